@@ -111,9 +111,9 @@ class MagnetiteBlockTest {
 	}
 
 	@Test
-	void storesAStackAtTheCentreAndAnOrbAsABottleWithOneSound() {
+	void storesAStackAgainstAFaceAndAnOrbAsABottleWithOneSound() {
 		place(false);
-		drop(0.5, PEARL, 5);
+		drop(1.125, PEARL, 5);
 		world.method_8649(new class_1303(world, 0.5, 64.5, 0.5));
 		tick(10);
 		assertEquals(List.of(), world.entities);

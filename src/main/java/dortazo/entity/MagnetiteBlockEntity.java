@@ -61,9 +61,9 @@ public class MagnetiteBlockEntity extends class_2586 {
 
             double distance = blockCenter.method_1022(entityPos);
 
-            // Anything farther than 0.5 from the center is pulled; anything closer is stored. If
+            // Anything farther than 1.0 from the center is pulled; anything closer is stored. If
             // the inventory is full, it stays there and gets no further push.
-            if (distance > 0.5) {
+            if (distance > 1.0) {
                 class_243 direction = blockCenter.method_1020(entityPos).method_1029();
                 class_243 velocity = direction.method_1021(PULL_SPEED);
                 // This adds 0.1 toward the center every 10 ticks, on top of the current velocity.
