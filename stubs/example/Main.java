@@ -20,7 +20,7 @@ public class Main {
 
 		class_1937 world = new class_1937(false);
 		class_2338 pos = new class_2338(0, 64, 0);
-		class_2248 block = ((class_1747) MagnetiteBlock.MagnetiteBlock_ITEM).method_7711();
+		class_2248 block = ((class_1747) MagnetiteBlock.MAGNETITE_BLOCK_ITEM).method_7711();
 		class_2680 state = block.method_9564();
 		MagnetiteBlockEntity magnet = (MagnetiteBlockEntity) ((class_2343) block).method_10123(pos, state);
 		world.method_8438(magnet);
@@ -40,7 +40,7 @@ public class Main {
 		for (class_1836 type : class_1836.values()) {
 			class_437.shiftDown = type.method_8035();
 			List<class_2561> lines = new ArrayList<>();
-			ItemTooltipCallback.EVENT.listeners.forEach(listener -> listener.getTooltip(new class_1799(MagnetiteBlock.MagnetiteBlock_ITEM), null, type, lines));
+			ItemTooltipCallback.EVENT.listeners.forEach(listener -> listener.getTooltip(new class_1799(MagnetiteBlock.MAGNETITE_BLOCK_ITEM), null, type, lines));
 			System.out.println(type.method_8035() ? "Tooltip, Shift held, F3+H:" : "Tooltip:");
 			lines.forEach(line -> System.out.println("  " + line.text()));
 		}

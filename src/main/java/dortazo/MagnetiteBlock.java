@@ -37,7 +37,7 @@ public class MagnetiteBlock implements ModInitializer {
 	 */
 	public static class_2248 MAGNETITE_BLOCK;
 	public static class_2591<MagnetiteBlockEntity> MAGNETITE_BLOCK_ENTITY_TYPE;
-	public static class_1792 MagnetiteBlock_ITEM;
+	public static class_1792 MAGNETITE_BLOCK_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -72,7 +72,7 @@ public class MagnetiteBlock implements ModInitializer {
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
 		// The stack size of 64 applies to every stack of this item.
-		MagnetiteBlock_ITEM = registerItem(itemKey,
+		MAGNETITE_BLOCK_ITEM = registerItem(itemKey,
 			MagnetiteBlockItem::new,
 			new class_1792.class_1793()
 				.method_63686(itemKey)
@@ -80,7 +80,7 @@ public class MagnetiteBlock implements ModInitializer {
 
 		// Add to creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries ->
-			entries.method_45421(MagnetiteBlock_ITEM));
+			entries.method_45421(MAGNETITE_BLOCK_ITEM));
 	}
 
 	/**

@@ -12,10 +12,10 @@ import net.minecraft.class_437;
 public class MagnetiteBlockClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		// The stack is compared against MagnetiteBlock_ITEM, which is null until the common
+		// The stack is compared against MAGNETITE_BLOCK_ITEM, which is null until the common
 		// initializer has run.
 		ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
-			if (stack.method_31574(MagnetiteBlock.MagnetiteBlock_ITEM)) {
+			if (stack.method_31574(MagnetiteBlock.MAGNETITE_BLOCK_ITEM)) {
 				lines.add(class_2561.method_43471("item.magnetite-block-otiotk3l.dortazo.tooltip")
 						.method_27692(class_124.field_1075));
 

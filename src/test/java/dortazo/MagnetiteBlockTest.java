@@ -26,7 +26,7 @@ class MagnetiteBlockTest {
 	static void start() {
 		new MagnetiteBlock().onInitialize();
 		new MagnetiteBlockClient().onInitializeClient();
-		block = ((class_1747) MagnetiteBlock.MagnetiteBlock_ITEM).method_7711();
+		block = ((class_1747) MagnetiteBlock.MAGNETITE_BLOCK_ITEM).method_7711();
 		state = block.method_9564();
 	}
 
@@ -85,9 +85,9 @@ class MagnetiteBlockTest {
 	@Test
 	void tooltipShowsTheHintOrWithShiftTheDetailsAndWhenAdvancedTheFigures() {
 		String key = "item.magnetite-block-otiotk3l.dortazo.tooltip";
-		assertEquals(List.of(key, "tooltip.magnetite-block-otiotk3l.hold_shift"), tooltip(MagnetiteBlock.MagnetiteBlock_ITEM, false, class_1836.field_41070));
+		assertEquals(List.of(key, "tooltip.magnetite-block-otiotk3l.hold_shift"), tooltip(MagnetiteBlock.MAGNETITE_BLOCK_ITEM, false, class_1836.field_41070));
 		assertEquals(List.of(key, key + ".detail1", key + ".detail2", key + ".detail3", "Range: 8 blocks", "Storage: 27 slots", "Tick Rate: Every 0.5s"),
-				tooltip(MagnetiteBlock.MagnetiteBlock_ITEM, true, class_1836.field_41071));
+				tooltip(MagnetiteBlock.MAGNETITE_BLOCK_ITEM, true, class_1836.field_41071));
 		assertEquals(List.of(), tooltip(PEARL, true, class_1836.field_41071));
 	}
 
