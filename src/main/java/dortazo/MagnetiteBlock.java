@@ -68,8 +68,8 @@ public class MagnetiteBlock implements ModInitializer {
 			FabricBlockEntityTypeBuilder.create(MagnetiteBlockEntity::new, MAGNETITE_BLOCK).build());
 
 		// Register Item
-		class_2960 itemId = class_2960.method_60655(MOD_ID, "dortazo");
-		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
+		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197,
+			class_2960.method_60655(MOD_ID, "dortazo"));
 
 		// The stack size of 64 applies to every stack of this item.
 		MAGNETITE_BLOCK_ITEM = registerItem(itemKey,
