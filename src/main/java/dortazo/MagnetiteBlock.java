@@ -75,7 +75,6 @@ public class MagnetiteBlock implements ModInitializer {
 		MAGNETITE_BLOCK_ITEM = registerItem(itemKey,
 			MagnetiteBlockItem::new,
 			new class_1792.class_1793()
-				.method_63686(itemKey)
 				.method_7889(64));
 
 		// Add to creative tab
