@@ -28,8 +28,9 @@ public class Main {
 			world.method_8649(new class_1542(world, 0.5, 64.5, z, new class_1799(new class_1792(new class_1792.class_1793()), 5)));
 		}
 		world.method_8649(new class_1303(world, 0.5, 64.5, 0.5));
+		class_5558<MagnetiteBlockEntity> ticker = ((class_2343) block).method_31645(world, state, MagnetiteBlock.MAGNETITE_BLOCK_ENTITY_TYPE);
 		for (int i = 0; i < 10; i++) {
-			((class_2343) block).method_31645(world, state, MagnetiteBlock.MAGNETITE_BLOCK_ENTITY_TYPE).method_31703(world, pos, state, magnet);
+			ticker.method_31703(world, pos, state, magnet);
 		}
 		world.entities.forEach(entity -> System.out.println("Left: " + entity.getClass().getSimpleName() + " at z " + entity.method_19538().field_1350 + ", velocity z " + entity.method_18798().field_1350));
 		System.out.println("Sounds: " + world.sounds + ", comparator output: " + block.method_9572(state, world, pos));
